@@ -15,7 +15,7 @@ public class SampleIrrc extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		Button button01 = (Button) findViewById(R.id.Button01);
+		Button button01 = findViewById(R.id.Button01);
 		button01.setText("send");
 		button01.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {

@@ -17,7 +17,7 @@ public class SampleIrrcTest {
 
 	@Test
 	public void sendsTwoFrames() {
-		Button button = (Button) Robolectric.setupActivity(SampleIrrc.class).findViewById(R.id.Button01);
+		Button button = Robolectric.setupActivity(SampleIrrc.class).findViewById(R.id.Button01);
 		assertEquals("send", button.getText().toString());
 		button.performClick();
 		assertEquals(37037, ShadowConsumerIrManager.frequency);
