@@ -18,7 +18,7 @@ public class SampleIrrc extends Activity {
 		Button button01 = findViewById(R.id.Button01);
 		button01.setText("send");
 		button01.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Send();
 			}
 		});
